@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
 public interface HolderLookup {
-    /** The registries that a data run can look up, by registry key. */
     class Provider {
         private final Map<ResourceKey<?>, RegistryLookup<?>> lookups = new LinkedHashMap<>();
 
@@ -31,7 +30,6 @@ public interface HolderLookup {
         }
     }
 
-    /** One registry's entries, in the order they were registered, and the tags it knows. */
     class RegistryLookup<T> implements HolderGetter<T> {
         private final ResourceKey<?> key;
         private final Set<TagKey<T>> tags;

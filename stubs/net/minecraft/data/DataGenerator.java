@@ -24,7 +24,6 @@ public class DataGenerator {
         return provider;
     }
 
-    /** Runs the providers one after another, in the order added. */
     public void run() throws IOException {
         for (DataProvider provider : providersToRun)
             provider.run();

@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collection;
 import java.util.Map;
+import java.util.TreeMap;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
@@ -25,7 +26,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 public interface DataProvider {
-    Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
+    Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     void run() throws IOException;
 
@@ -35,8 +36,8 @@ public interface DataProvider {
     }
 
     /**
-     * Plain JSON of what the mod built: registered things, keys and tags by id, lists and maps as
-     * such, any other object as its type name and its fields.
+     * Plain JSON of what the mod built: registered things, keys and tags by id, lists as such, maps
+     * in key order, any other object as its type name and its fields.
      */
     static JsonElement toJson(Object value) {
         if (value == null)
@@ -53,7 +54,7 @@ public interface DataProvider {
         }
         JsonObject json = new JsonObject();
         if (value instanceof Map<?, ?> map) {
-            map.forEach((key, element) -> json.add(key.toString(), toJson(element)));
+            new TreeMap<>(map).forEach((key, element) -> json.add(key.toString(), toJson(element)));
             return json;
         }
         json.addProperty("type", value.getClass().getSimpleName());

@@ -12,7 +12,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    /** The file of an id in the game's layout: {@code <pack>/<namespace>/<kind>/<path>.json}. */
     public Path json(String pack, String kind, ResourceLocation id) {
         return outputFolder.resolve(pack).resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");
     }

@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
 
 public class BiomeTags {
-    public static final TagKey<Biome> IS_OVERWORLD = TagKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("is_overworld"));
+    public static final TagKey<Biome> IS_OVERWORLD = new TagKey<>(Registries.BIOME, ResourceLocation.withDefaultNamespace("is_overworld"));
 }

@@ -13,6 +13,6 @@ public class BlockTags {
     public static final TagKey<Block> DEEPSLATE_ORE_REPLACEABLES = create("deepslate_ore_replaceables");
 
     private static TagKey<Block> create(String name) {
-        return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
+        return new TagKey<>(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for NeoForge 21.1's loader: the start of the client run and the data run, doing the host's part and no more.
+// Stand-in for NeoForge 21.1's loader: starts the client run and the data run.
 package net.neoforged.fml;
 
+import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -35,18 +36,14 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launcher {
     static {
-        // The bus logs through Log4j's API; the host's Log4j implementation is not part of this stand-in.
+        // No Log4j implementation here for the bus's logging.
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
     }
 
     public final IEventBus modBus = BusBuilder.builder().build();
-    /** What each registry holds after registration, by id. */
     public final Map<ResourceKey<?>, Map<ResourceLocation, Object>> registries = new LinkedHashMap<>();
 
-    /**
-     * Loads the mods of the neoforge.mods.toml on the classpath: constructs each @Mod class with the
-     * mod bus, registers the @EventBusSubscriber classes of its id, then fires registration.
-     */
+    /** Loads the mods of the mods.toml on the classpath as the host does, then fires registration. */
     public Launcher() throws Exception {
         URI toml = getClass().getResource("/META-INF/neoforge.mods.toml").toURI();
         Path root = Path.of(toml).getParent().getParent();
@@ -72,8 +69,27 @@ public class Launcher {
             registries.put(registry, modBus.post(new RegisterEvent(registry)).getRegistered());
     }
 
+    /** The data run: posts GatherDataEvent and runs the providers added with a true flag. */
+    public void runData(Path output, Path existing, boolean client, boolean server) throws IOException {
+        // What the mod looks up of the game's own registries.
+        HolderLookup.RegistryLookup<Enchantment> enchantments = new HolderLookup.RegistryLookup<>(Registries.ENCHANTMENT, Set.of());
+        enchantments.register(Enchantments.FORTUNE, new Enchantment());
+        HolderLookup.Provider lookup = new HolderLookup.Provider(List.of(enchantments, new HolderLookup.RegistryLookup<>(Registries.BIOME, Set.of(BiomeTags.IS_OVERWORLD))));
+        DataGenerator generator = new DataGenerator(output);
+        modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(existing), CompletableFuture.completedFuture(lookup), client, server));
+        generator.run();
+    }
+
+    /** With --data, the data run (--client, --server, --all, --output DIR, --existing DIR); else the client run. */
     public static void main(String[] args) throws Exception {
+        List<String> arguments = List.of(args);
         Launcher launcher = new Launcher();
+        if (arguments.contains("--data")) {
+            boolean all = arguments.contains("--all");
+            launcher.runData(Path.of(arguments.get(arguments.indexOf("--output") + 1)), Path.of(arguments.get(arguments.indexOf("--existing") + 1)),
+                    all || arguments.contains("--client"), all || arguments.contains("--server"));
+            return;
+        }
         launcher.registries.get(Registries.CREATIVE_MODE_TAB).forEach((id, value) -> {
             CreativeModeTab tab = (CreativeModeTab) value;
             System.out.println("Creative tab " + id + ": title " + tab.getDisplayName().key() + ", icon " + tab.getIconItem().getItem());

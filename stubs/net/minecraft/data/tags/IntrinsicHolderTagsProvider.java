@@ -19,7 +19,6 @@ public abstract class IntrinsicHolderTagsProvider<T> implements DataProvider {
     private final String folder;
     private final Map<TagKey<T>, IntrinsicTagAppender<T>> builders = new LinkedHashMap<>();
 
-    /** Tags go to data/<namespace>/tags/<folder>/. */
     protected IntrinsicHolderTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String folder) {
         this.output = output;
         this.lookupProvider = lookupProvider;

@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 
-/** Its own builder: the tab is built in place. */
 public class CreativeModeTab {
     private Component displayName;
     private Supplier<ItemStack> iconGenerator;

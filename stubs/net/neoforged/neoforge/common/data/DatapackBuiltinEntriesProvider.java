@@ -12,7 +12,6 @@ import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 
-/** Builds the registries of the builder and writes their entries of the given namespaces. */
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> registries;

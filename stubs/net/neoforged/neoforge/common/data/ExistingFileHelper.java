@@ -8,7 +8,6 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Knows the resources under the --existing folder and those generated so far in this run. */
 public class ExistingFileHelper {
     private final Path existing;
     private final Set<String> generated = new HashSet<>();

@@ -14,7 +14,6 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         public float destroyTime;
-        public float explosionResistance;
         public boolean requiresCorrectToolForDrops;
 
         public static Properties of() {
@@ -23,7 +22,6 @@ public abstract class BlockBehaviour {
 
         public Properties strength(float strength) {
             this.destroyTime = strength;
-            this.explosionResistance = strength;
             return this;
         }
 

@@ -5,7 +5,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 
 public class LootTable {
-    /** Silk Touch drops silkTouch; otherwise the entry drops. */
     public record Builder(Block silkTouch, LootItem otherwise) {
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
-/** The models of one folder (block or item) of a mod, written to assets/<modid>/models/<folder>/. */
 public class ModelProvider implements DataProvider {
     private final PackOutput output;
     private final String modid;

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.Item;
 
-/** An item entry and its functions, in the order applied. */
 public class LootItem {
     private final Item item;
     private final List<Object> functions = new ArrayList<>();
