@@ -97,7 +97,7 @@ public class OTBlockLootProvider extends BlockLootSubProvider {
         // Every block in the register must have a table added in generate. Otherwise the base
         // provider rejects the run.
         return OTBlocks.BLOCKS.getEntries().stream()
-                .map(entry -> (Block) entry.value())
+                .map(entry -> entry.value())
                 .toList();
     }
 }
