@@ -20,8 +20,7 @@ public class OTItems {
         // Reading OTBlocks.ORES here forces OTBlocks to initialise first, so the block map is full
         // before this loop runs.
         OTBlocks.ORES.forEach((id, block) -> {
-            DeferredItem<BlockItem> item = ITEMS.registerSimpleBlockItem(id, block);
-            ORE_ITEMS.put(id, item);
+            ORE_ITEMS.put(id, ITEMS.registerSimpleBlockItem(id, block));
         });
     }
 }

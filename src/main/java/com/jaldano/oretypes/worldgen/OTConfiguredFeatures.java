@@ -62,9 +62,8 @@ public class OTConfiguredFeatures {
                         OreConfiguration.target(stoneReplaceTest, stoneBlock.defaultBlockState()),
                         OreConfiguration.target(deepslateReplaceTest, deepslateBlock.defaultBlockState())
                 );
-                int veinSize = getVeinSize(ore, density);
 
-                context.register(get(ore, density), new ConfiguredFeature<>(Feature.ORE, new OreConfiguration(targets, veinSize)));
+                context.register(get(ore, density), new ConfiguredFeature<>(Feature.ORE, new OreConfiguration(targets, getVeinSize(ore, density))));
             }
         }
     }
